@@ -1,0 +1,5 @@
+package com.dorrono.kidsmath;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
