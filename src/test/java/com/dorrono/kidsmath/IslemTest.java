@@ -1,12 +1,15 @@
 package com.dorrono.kidsmath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class IslemTest {
@@ -53,6 +58,55 @@ public class IslemTest {
 		}
 		assertTrue("no button shows " + answer, found > 0);
 		return found;
+	}
+
+	@Test
+	public void practiceCountsRightAndWrongForEveryOperation() {
+		String[] signs = { "+", "-", "X", "÷" };
+		for (int islem = 3; islem <= 6; islem++) {
+			for (int level = 1; level <= 2; level++) {
+				Islem a = start(islem, level);
+				assertEquals(signs[islem - 3], text(a, R.id.txt));
+				a.findViewById(ANSWERS[rightButton(a)]).performClick();
+				a.findViewById(ANSWERS[rightButton(a) % 4 + 1]).performClick();
+				rightButton(a);
+				assertEquals(a.getString(R.string.yanlisSayisi) + " 1", text(a, R.id.time));
+				assertEquals(a.getString(R.string.dogruSayisi) + " 1", text(a, R.id.score));
+			}
+		}
+	}
+
+	@Test
+	public void soundChoiceIsSavedAndKeptForTheNextRound() {
+		Islem a = start(3, 1);
+		SharedPreferences prefs = a.getSharedPreferences("KayitDosyasi", 0);
+		View sound = a.findViewById(R.id.soundimg);
+		assertEquals(R.drawable.ses_a, shadowOf(sound.getBackground()).getCreatedFromResId());
+		sound.performClick();
+		assertEquals("sessiz", prefs.getString("ses", null));
+		assertEquals(R.drawable.ses_k, shadowOf(sound.getBackground()).getCreatedFromResId());
+
+		View next = start(4, 2).findViewById(R.id.soundimg);
+		assertEquals(R.drawable.ses_k, shadowOf(next.getBackground()).getCreatedFromResId());
+		next.performClick();
+		assertEquals("sesli", prefs.getString("ses", null));
+		assertEquals(R.drawable.ses_a, shadowOf(next.getBackground()).getCreatedFromResId());
+	}
+
+	@Test
+	public void leavingARoundEndsItWithNoAdAndNoTimer() {
+		Intent timed = new Intent().putExtra("islem", 5).putExtra("level", 3);
+		ActivityController<Islem> paused = Robolectric.buildActivity(Islem.class, timed).setup().pause();
+		assertTrue(paused.get().isFinishing());
+		idle(61000);
+		assertNull("the timer was cancelled", shadowOf(paused.get()).getNextStartedActivityForResult());
+
+		Islem backed = start(6, 1);
+		backed.onBackPressed();
+		assertTrue(backed.isFinishing());
+		assertNull(shadowOf(backed).getNextStartedActivity());
+		assertTrue(ShadowLog.getLogsForTag("InterstitialSample").stream()
+				.anyMatch(log -> log.msg.equals("onAdFailedToLoad (No fill)")));
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +35,12 @@ public class MainMenuTest {
 		assertEquals(HighestScores.class.getName(),
 				shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 		menu.findViewById(R.id.hakkimizda).performClick();
-		assertEquals(Hakkimizda.class.getName(),
-				shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		Intent about = shadowOf(menu).getNextStartedActivity();
+		assertEquals(Hakkimizda.class.getName(), about.getComponent().getClassName());
 		assertFalse(menu.isFinishing());
+
+		Hakkimizda hakkimizda = Robolectric.buildActivity(Hakkimizda.class, about).setup().get();
+		TextView text = (TextView) ((ViewGroup) hakkimizda.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals(hakkimizda.getString(R.string.hakkimizda), text.getText().toString());
 	}
 }
