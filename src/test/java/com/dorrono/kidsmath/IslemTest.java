@@ -27,9 +27,14 @@ public class IslemTest {
 
 	static final int[] ANSWERS = { 0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4 };
 
-	static Islem start(int islem, int level) {
+	/** A round as Level starts it. */
+	static ActivityController<Islem> round(int islem, int level) {
 		Intent intent = new Intent().putExtra("islem", islem).putExtra("level", level);
-		return Robolectric.buildActivity(Islem.class, intent).setup().get();
+		return Robolectric.buildActivity(Islem.class, intent).setup();
+	}
+
+	static Islem start(int islem, int level) {
+		return round(islem, level).get();
 	}
 
 	static String text(Activity a, int id) {
@@ -95,8 +100,7 @@ public class IslemTest {
 
 	@Test
 	public void leavingARoundEndsItWithNoAdAndNoTimer() {
-		Intent timed = new Intent().putExtra("islem", 5).putExtra("level", 3);
-		ActivityController<Islem> paused = Robolectric.buildActivity(Islem.class, timed).setup().pause();
+		ActivityController<Islem> paused = round(5, 3).pause();
 		assertTrue(paused.get().isFinishing());
 		idle(61000);
 		assertNull("the timer was cancelled", shadowOf(paused.get()).getNextStartedActivityForResult());
