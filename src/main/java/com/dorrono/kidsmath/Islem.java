@@ -400,6 +400,7 @@ public class Islem extends Activity implements View.OnClickListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		sounds.release();
 		if (adView != null) {
 			adView.destroy();
 		}
@@ -537,11 +538,13 @@ public class Islem extends Activity implements View.OnClickListener {
 
 		}
 
-		// Only answer buttons are scored. The pressed one stays disabled until resetScreen
-		// re-enables slots 1–4.
+		// Only answer buttons are scored. All four stay disabled until resetScreen re-enables
+		// slots 1–4, so a problem is scored once.
 		if (v.getId() != R.id.soundimg) {
 
-			v.setEnabled(false);
+			for (int i = 1; i < 5; i++) {
+				myArr[i].setEnabled(false);
+			}
 			Integer[] myElementsToplama = { s + t - 3, s + t - 1, s + t + 1,
  s + t + 2, s + t + 3 };
 			Integer[] myElementsCikarma = { s - t - 3, s - t - 1, s - t + 1,

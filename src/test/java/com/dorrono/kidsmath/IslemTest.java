@@ -1,6 +1,7 @@
 package com.dorrono.kidsmath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +105,7 @@ public class IslemTest {
 		assertTrue(paused.get().isFinishing());
 		idle(61000);
 		assertNull("the timer was cancelled", shadowOf(paused.get()).getNextStartedActivityForResult());
+		paused.stop().destroy();
 
 		Islem backed = start(6, 1);
 		backed.onBackPressed();
@@ -118,12 +120,15 @@ public class IslemTest {
 		Islem a = start(3, 3);
 		int right = rightButton(a);
 		a.findViewById(ANSWERS[right]).performClick();
-		a.findViewById(ANSWERS[right % 4 + 1]).performClick();
+		assertFalse("a problem is scored once", a.findViewById(ANSWERS[right % 4 + 1]).isEnabled());
 		assertEquals("0", text(a, R.id.score));
 		idle(300);
-		assertEquals("75", text(a, R.id.score));
+		assertEquals("100", text(a, R.id.score));
 		assertTrue("a new problem is up", a.findViewById(ANSWERS[right]).isEnabled());
-		idle(10000);
+		a.findViewById(ANSWERS[rightButton(a) % 4 + 1]).performClick();
+		idle(300);
+		assertEquals("75", text(a, R.id.score));
+		idle(9700);
 		assertEquals("49", text(a, R.id.time));
 		idle(50000);
 		assertEquals(a.getString(R.string.timeOver), text(a, R.id.time));
