@@ -16,7 +16,7 @@ public class Level extends Activity implements View.OnClickListener {
 
 	TextView mytext;
 	Button level1, level2, level3;
-	int getEkmek;
+	int islem;
 	Bundle getKutu;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -43,8 +43,8 @@ public class Level extends Activity implements View.OnClickListener {
 
 		// The extras must be present. A key outside 3–6 leaves the title as the layout set it.
 		getKutu = getIntent().getExtras();
-		getEkmek = getKutu.getInt("key");
-		switch (getEkmek){
+		islem = getKutu.getInt("key");
+		switch (islem){
 		case 3:
 			mytext.setText(getString(R.string.toplama));
 			break;
@@ -71,7 +71,7 @@ public class Level extends Activity implements View.OnClickListener {
 		case R.id.level1:
 			Level1 = 1;
 			Kutu.putInt("level", Level1);
-			Kutu.putInt("islem", getEkmek);
+			Kutu.putInt("islem", islem);
 			Intent a1 = new Intent(this, Islem.class);
 			a1.putExtras(Kutu);
 			// This screen is not finished, so returning from Islem comes back here.
@@ -80,7 +80,7 @@ public class Level extends Activity implements View.OnClickListener {
 		case R.id.level2:
 			Level1 = 2;
 			Kutu.putInt("level", Level1);
-			Kutu.putInt("islem", getEkmek);
+			Kutu.putInt("islem", islem);
 			Intent a2 = new Intent(this, Islem.class);
 			a2.putExtras(Kutu);
 			startActivity(a2);
@@ -88,7 +88,7 @@ public class Level extends Activity implements View.OnClickListener {
 		case R.id.level3:
 			Level1 = 3;
 			Kutu.putInt("level", Level1);
-			Kutu.putInt("islem", getEkmek);
+			Kutu.putInt("islem", islem);
 			Intent a3 = new Intent(this, Islem.class);
 			a3.putExtras(Kutu);
 			startActivity(a3);
