@@ -340,13 +340,7 @@ public class Islem extends Activity implements View.OnClickListener {
 		
 		Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/TRPresident.TTF");
 		Typeface tfl = Typeface.createFromAsset(getAssets(),"fonts/TRPresident.TTF");
-		TextView tv = (TextView)num1;
-		TextView tv1 = (TextView)num2;
-		TextView tv2 = (TextView)myArr[1];
-		TextView tv3 = (TextView)myArr[2];
-		TextView tv4 = (TextView)myArr[3];
-		TextView tv5 = (TextView)myArr[4];
-		tv.setTypeface(tf);tv1.setTypeface(tf);tv2.setTypeface(tfl);tv3.setTypeface(tfl);tv4.setTypeface(tfl);tv5.setTypeface(tfl);
+		num1.setTypeface(tf);num2.setTypeface(tf);myArr[1].setTypeface(tfl);myArr[2].setTypeface(tfl);myArr[3].setTypeface(tfl);myArr[4].setTypeface(tfl);
 		
 	}
 

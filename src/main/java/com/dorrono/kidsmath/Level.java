@@ -34,11 +34,7 @@ public class Level extends Activity implements View.OnClickListener {
 
 		Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/TRParadise.TTF");
 		Typeface tfl = Typeface.createFromAsset(getAssets(),"fonts/TRPresident.TTF");
-		TextView tv = (TextView)mytext;
-		TextView tv1 = (TextView)level1;
-		TextView tv2 = (TextView)level2;
-		TextView tv3 = (TextView)level3;
-		tv.setTypeface(tf);tv1.setTypeface(tfl);tv2.setTypeface(tfl);tv3.setTypeface(tfl);
+		mytext.setTypeface(tf);level1.setTypeface(tfl);level2.setTypeface(tfl);level3.setTypeface(tfl);
 		
 
 		// The extras must be present. A key outside 3–6 leaves the title as the layout set it.
@@ -65,12 +61,10 @@ public class Level extends Activity implements View.OnClickListener {
 
 		// A fresh bundle is built per click. Level 3 is the timed mode in Islem.
 		Bundle Kutu = new Bundle();
-		int Level1;
 		switch (v.getId()) {
 
 		case R.id.level1:
-			Level1 = 1;
-			Kutu.putInt("level", Level1);
+			Kutu.putInt("level", 1);
 			Kutu.putInt("islem", islem);
 			Intent a1 = new Intent(this, Islem.class);
 			a1.putExtras(Kutu);
@@ -78,16 +72,14 @@ public class Level extends Activity implements View.OnClickListener {
 			startActivity(a1);
 			break;
 		case R.id.level2:
-			Level1 = 2;
-			Kutu.putInt("level", Level1);
+			Kutu.putInt("level", 2);
 			Kutu.putInt("islem", islem);
 			Intent a2 = new Intent(this, Islem.class);
 			a2.putExtras(Kutu);
 			startActivity(a2);
 			break;
 		case R.id.level3:
-			Level1 = 3;
-			Kutu.putInt("level", Level1);
+			Kutu.putInt("level", 3);
 			Kutu.putInt("islem", islem);
 			Intent a3 = new Intent(this, Islem.class);
 			a3.putExtras(Kutu);
