@@ -46,7 +46,7 @@ public class Islem extends Activity implements View.OnClickListener {
 	int b;
 	TextView num1, num2, txtTime, time, score;
 	private SoundPool sounds;
-	private int sExplosion1,sExplosion2;
+	private int soundCorrect,soundWrong;
 
 	int buttonNum;
 	SharedPreferences someData;
@@ -274,8 +274,8 @@ public class Islem extends Activity implements View.OnClickListener {
 		
 		score = (TextView) findViewById(R.id.score);
 		sounds = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
-		sExplosion1 = sounds.load(this, R.raw.correct, 1);
-		sExplosion2 = sounds.load(this, R.raw.wrong, 1);
+		soundCorrect = sounds.load(this, R.raw.correct, 1);
+		soundWrong = sounds.load(this, R.raw.wrong, 1);
 		
 		myArr[1] = (Button) findViewById(R.id.btn1);
 		myArr[2] = (Button) findViewById(R.id.btn2);
@@ -559,7 +559,7 @@ public class Islem extends Activity implements View.OnClickListener {
 					
 					correct = correct + 1;
 					if (isPlaying == true){
-						sounds.play(sExplosion1, 1, 1, 0, 0, 1.5f);}
+						sounds.play(soundCorrect, 1, 1, 0, 0, 1.5f);}
 					if (level==3){
 						refreshScore();}
 
@@ -570,7 +570,7 @@ public class Islem extends Activity implements View.OnClickListener {
 				else {
 					wrong = wrong+ 1;
 					if (isPlaying == true){
-						sounds.play(sExplosion2, 1, 1, 0, 0, 1.5f);	
+						sounds.play(soundWrong, 1, 1, 0, 0, 1.5f);	
 					}
 					if (level==3){
 						refreshScore();}
@@ -586,7 +586,7 @@ public class Islem extends Activity implements View.OnClickListener {
 				if (myElementsCikarma[buttonNum] == myElementsCikarma[b]) {
 					correct = correct + 1;
 					if (isPlaying == true){
-						sounds.play(sExplosion1, 1, 1, 0, 0, 1.5f);
+						sounds.play(soundCorrect, 1, 1, 0, 0, 1.5f);
 					}
 					if (level==3){
 						refreshScore();}
@@ -597,7 +597,7 @@ public class Islem extends Activity implements View.OnClickListener {
 				} else {
 
 					wrong = wrong+ 1;
-					if (isPlaying == true){sounds.play(sExplosion2, 1, 1, 0, 0, 1.5f);}
+					if (isPlaying == true){sounds.play(soundWrong, 1, 1, 0, 0, 1.5f);}
 					if (level==3){
 						refreshScore();}
 					else{
@@ -610,7 +610,7 @@ public class Islem extends Activity implements View.OnClickListener {
 				if (myElementsCarpma[buttonNum] == myElementsCarpma[b]) {
 					correct = correct + 1;
 					if (isPlaying == true){
-						sounds.play(sExplosion1, 1, 1, 0, 0, 1.5f);
+						sounds.play(soundCorrect, 1, 1, 0, 0, 1.5f);
 					}
 					if (level==3){
 						refreshScore();}
@@ -620,7 +620,7 @@ public class Islem extends Activity implements View.OnClickListener {
 				} else {
 
 					wrong = wrong+ 1;
-					if (isPlaying == true){sounds.play(sExplosion2, 1, 1, 0, 0, 1.5f);}
+					if (isPlaying == true){sounds.play(soundWrong, 1, 1, 0, 0, 1.5f);}
 					if (level==3){
 						refreshScore();}
 					else{
@@ -633,7 +633,7 @@ public class Islem extends Activity implements View.OnClickListener {
 			case 6:
 				if (myElementsBolme[buttonNum] == myElementsBolme[b]) {
 					correct = correct + 1;
-					if (isPlaying == true){sounds.play(sExplosion1, 1, 1, 0, 0, 1.5f);
+					if (isPlaying == true){sounds.play(soundCorrect, 1, 1, 0, 0, 1.5f);
 					}
 					if (level==3){
 						refreshScore();}
@@ -643,7 +643,7 @@ public class Islem extends Activity implements View.OnClickListener {
 				} else {
 
 					wrong = wrong+ 1;
-					if (isPlaying == true){sounds.play(sExplosion2, 1, 1, 0, 0, 1.5f);}
+					if (isPlaying == true){sounds.play(soundWrong, 1, 1, 0, 0, 1.5f);}
 					if (level==3){
 						refreshScore();}
 						else{
