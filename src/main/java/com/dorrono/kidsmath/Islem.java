@@ -288,7 +288,7 @@ public class Islem extends Activity implements View.OnClickListener {
 		myArr[4].setOnClickListener(this);
 		soundimg.setOnClickListener(this);
 		
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		// A missing key yields the default string, so sound is on unless the toggle in onClick
 		// saved "sessiz".
 		if (someData.getString("ses", "Could't Load!").equals("sessiz"))
@@ -499,7 +499,7 @@ public class Islem extends Activity implements View.OnClickListener {
 			if (isPlaying == true) {
 				// This writes "sessiz" or "sesli" under "ses" in the same file initVariables
 				// reads, so the choice holds for later rounds.
-				someData = getSharedPreferences(filename, 0);
+				someData = getSharedPreferences(filename, MODE_PRIVATE);
 				SharedPreferences.Editor myEditor = someData.edit();
 				myEditor.putString("ses", "sessiz");
 				myEditor.commit();
@@ -509,7 +509,7 @@ public class Islem extends Activity implements View.OnClickListener {
 
 			else {
 
-				someData = getSharedPreferences(filename, 0);
+				someData = getSharedPreferences(filename, MODE_PRIVATE);
 				SharedPreferences.Editor myEditor = someData.edit();
 				myEditor.putString("ses", "sesli");
 				myEditor.commit();

@@ -85,7 +85,7 @@ public class IslemTest {
 	@Test
 	public void soundChoiceIsSavedAndKeptForTheNextRound() {
 		Islem a = start(3, 1);
-		SharedPreferences prefs = a.getSharedPreferences("KayitDosyasi", 0);
+		SharedPreferences prefs = a.getSharedPreferences("KayitDosyasi", Activity.MODE_PRIVATE);
 		View sound = a.findViewById(R.id.soundimg);
 		assertEquals(R.drawable.ses_a, shadowOf(sound.getBackground()).getCreatedFromResId());
 		sound.performClick();
